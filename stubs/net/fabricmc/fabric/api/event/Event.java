@@ -1,0 +1,16 @@
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Fabric API's event: keeps its listeners in order for the game's start to call.
+ */
+public class Event<T> {
+
+	public final List<T> listeners = new ArrayList<>();
+
+	public void register(T listener) {
+		listeners.add(listener);
+	}
+}
