@@ -9,5 +9,5 @@ public class AngleTrackerClient implements ClientModInitializer {
 
 	@Override
 	public void onInitializeClient() {
-	};
+	}
 }
